@@ -25,6 +25,7 @@ import org.OpenUDID.OpenUDID_manager;
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 import org.cocos2dx.plugin.PluginWrapper;
+import org.teltavo.NotificationUtils;
 
 public class Qin extends Cocos2dxActivity {
 
@@ -54,10 +55,11 @@ public class Qin extends Cocos2dxActivity {
 		Qin.actInstance.addContentView(m_webLayout, new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT));
 		
 		OpenUDID_manager.sync(this);
+		NotificationUtils.initUtils(this);
 	}
 
 	public static String getOpenUDID(){
-		return "sfdafdaf";
+		return OpenUDID_manager.getOpenUDID();
 	}
 
 	@Override
