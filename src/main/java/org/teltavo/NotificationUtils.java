@@ -9,11 +9,10 @@ import android.content.Intent;
 
 import com.cyrodor.game.R;
 
-import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Schedules notifications ten seconds ahead and shows them through the Activity passed to
@@ -22,7 +21,7 @@ import java.util.TimerTask;
 public class NotificationUtils {
 	
 	static Activity  mActivity = null;
-	public static Map<Integer, TimerTask>  timerTaskMap = new HashMap<Integer, TimerTask>();
+	public static Map<Integer, TimerTask>  timerTaskMap = new ConcurrentHashMap<Integer, TimerTask>();
 	
 	/**
 	 * Must run before any notification is shown, because showNotification and clearNotification
@@ -40,9 +39,8 @@ public class NotificationUtils {
 	
 	public static void clearAllNotify() {
 		if (timerTaskMap != null) {
-			Set<Integer> sk = timerTaskMap.keySet();
-			for (Integer i : sk) {
-				timerTaskMap.get(i).cancel();
+			for (TimerTask task : timerTaskMap.values()) {
+				task.cancel();
 			}
 			timerTaskMap.clear();
 		}
@@ -62,7 +60,7 @@ public class NotificationUtils {
 		 //定义Notification的各种属性
 		 String appName = mActivity.getResources().getString(R.string.app_name);
 		 Notification notification = new Notification(R.drawable.ic_launcher, appName, System.currentTimeMillis());
-		 notification.flags = -1;
+		 notification.flags = Notification.FLAG_AUTO_CANCEL;
 		 notification.when = System.currentTimeMillis();
 		 CharSequence contentTitle = title;
 		 CharSequence contentText  = message;

@@ -50,6 +50,8 @@ public class NotificationUtilsTest {
 		NotificationUtils.clearNotification(1);
 		assertNull(shown.getNotification(1));
 		assertNotNull(shown.getNotification(2));
+		int stuck = Notification.FLAG_ONGOING_EVENT | Notification.FLAG_NO_CLEAR | Notification.FLAG_INSISTENT;
+		assertEquals(0, shown.getNotification(2).flags & stuck);
 	}
 
 	@Test

@@ -79,12 +79,13 @@ public class Qin extends Cocos2dxActivity {
 	@SuppressLint("SetJavaScriptEnabled") 
 	public void displayWebView(final int x, final int y, final int width, final int height)
 	{
-		// Views may only be touched on the UI thread. Each call builds a fresh WebView and stacks
-		// another layout into the overlay.
+		// Views may only be touched on the UI thread. Each call first removes the previous overlay,
+		// then builds a fresh WebView at x, y with the given width and height.
 		this.runOnUiThread(new Runnable() {
 			
 			@Override
 			public void run() {
+				  removeWebView();
 				  m_webView =new WebView(Qin.actInstance);
                   m_webView.getSettings().setJavaScriptEnabled(true);  
                   m_webView.getSettings().setSupportZoom(true);  
@@ -129,7 +130,10 @@ public class Qin extends Cocos2dxActivity {
 				m_webLayout.setBackgroundColor(Color.WHITE);
                 m_topLayout.addView(m_backTextView);  
                 m_topLayout.addView(m_webView); 
-                m_webLayout.addView(m_topLayout);  
+                FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(width, height);
+                flp.leftMargin = x;
+                flp.topMargin = y;
+                m_webLayout.addView(m_topLayout, flp);  
                 m_webLayout.setVisibility(View.VISIBLE);  
                 
 			}
@@ -142,9 +146,11 @@ public class Qin extends Cocos2dxActivity {
 			
 			@Override
 			public void run() {
-				// A WebView from displayWebView must already exist when this runs.
-				m_webView.loadUrl(url);  
-				m_webView.requestFocus();  
+				// Does nothing unless an overlay from displayWebView is open.
+				if(m_webView != null){
+					m_webView.loadUrl(url);  
+					m_webView.requestFocus();  
+				}
 			}
 		});
 	    }
@@ -177,6 +183,7 @@ public class Qin extends Cocos2dxActivity {
 						// it.
 						m_topLayout.removeView(m_webView);
 						m_webView.destroy();
+						m_webView = null;
 					}
 					if(m_backTextView != null){
 						m_topLayout.removeView(m_backTextView);
@@ -194,7 +201,7 @@ public class Qin extends Cocos2dxActivity {
 	{   
 		if(m_webView != null){
 			// Back steps through the page history while there is any. Any other key, or Back with
-			// no history left, closes the overlay. Nothing happens if no WebView was ever built.
+			// no history left, closes the overlay. Nothing happens while no overlay is open.
 			if(m_webView.canGoBack() && keyCoder == KeyEvent.KEYCODE_BACK ){
 				m_webView.goBack();
 			}else{

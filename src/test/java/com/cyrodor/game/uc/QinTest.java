@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,10 +59,15 @@ public class QinTest {
 
 	@Test
 	public void webOverlayLoadsPagesInsideAndSkipsTelLinks() {
-		qin.displayWebView(0, 0, 480, 320);
+		qin.displayWebView(10, 20, 300, 200);
 		qin.updateURL("http://localhost/news");
+		shadowOf(Looper.getMainLooper()).idle();
 
 		LinearLayout top = (LinearLayout) qin.m_webLayout.getChildAt(0);
+		assertEquals(10, top.getLeft());
+		assertEquals(20, top.getTop());
+		assertEquals(300, top.getWidth());
+		assertEquals(200, top.getHeight());
 		assertEquals("返回", ((TextView) top.getChildAt(0)).getText().toString());
 		WebView web = (WebView) top.getChildAt(1);
 		ShadowWebView shadow = shadowOf(web);
@@ -80,10 +86,13 @@ public class QinTest {
 		assertEquals(0, qin.m_webLayout.getChildCount());
 
 		qin.displayWebView(0, 0, 480, 320);
+		WebView web = qin.m_webView;
 		qin.m_backTextView.performClick();
 		assertEquals(View.GONE, qin.m_webLayout.getVisibility());
 		assertEquals(0, qin.m_webLayout.getChildCount());
 		assertEquals(0, qin.m_topLayout.getChildCount());
+		qin.updateURL("http://localhost/late");
+		assertNull(shadowOf(web).getLastLoadedUrl());
 	}
 
 	@Test
