@@ -65,8 +65,7 @@ public class Qin extends Cocos2dxActivity {
 	@Override
 	public Cocos2dxGLSurfaceView onCreateView() {
 		Cocos2dxGLSurfaceView glSurfaceView = new Cocos2dxGLSurfaceView(this);
-		// Red 5, green 5... no: RGB 5-6-5 with no alpha, a 16-bit depth buffer and an 8-bit
-		// stencil buffer.
+		// RGB 5-6-5 with no alpha, a 16-bit depth buffer and an 8-bit stencil buffer.
 		glSurfaceView.setEGLConfigChooser(5, 6, 5, 0, 16, 8);
 
 		return glSurfaceView;
@@ -106,8 +105,8 @@ public class Qin extends Cocos2dxActivity {
                   
                   //设置最顶层LinearLayout，包含back按钮 和 webview
                   m_topLayout = new LinearLayout(Qin.actInstance);
-                  // 1 is LinearLayout.VERTICAL, so the back label sits above the page.
-                  m_topLayout.setOrientation(1);
+                  // The back label sits above the page.
+                  m_topLayout.setOrientation(LinearLayout.VERTICAL);
                   
                   //设置 返回按钮
                   m_backTextView = new TextView(Qin.actInstance);
@@ -197,12 +196,12 @@ public class Qin extends Cocos2dxActivity {
 	
 	//监听  键盘点击事件 
 	@Override
-	public boolean onKeyDown(int keyCoder,KeyEvent event)
+	public boolean onKeyDown(int keyCode,KeyEvent event)
 	{   
 		if(m_webView != null){
 			// Back steps through the page history while there is any. Any other key, or Back with
 			// no history left, closes the overlay. Nothing happens while no overlay is open.
-			if(m_webView.canGoBack() && keyCoder == KeyEvent.KEYCODE_BACK ){
+			if(m_webView.canGoBack() && keyCode == KeyEvent.KEYCODE_BACK ){
 				m_webView.goBack();
 			}else{
 				removeWebView();
