@@ -11,12 +11,12 @@ class NotificationTimerTask extends TimerTask {
 	public String   title;
 	public String   message;
 	
-	public NotificationTimerTask(String test) {
+	public NotificationTimerTask(String info) {
 		// expected format: id[,]title[,]message
-		String[] da =  test.split("\\[,\\]");
-		id = Integer.parseInt(da[0]);
-		title = da[1];
-		message = da[2];
+		String[] parts = info.split("\\[,\\]");
+		id = Integer.parseInt(parts[0]);
+		title = parts[1];
+		message = parts[2];
 		NotificationUtils.timerTaskMap.put(id, this);
 	}
 	

@@ -31,10 +31,10 @@ public class NotificationUtils {
 		mActivity = activity;
 	}
 	
-	public static void addNotify(String test) {
+	public static void addNotify(String info) {
 		Timer timer = new Timer();
 		// The delay is 10000 ms, so the notification appears ten seconds after the call.
-		timer.schedule(new NotificationTimerTask(test), 10000);
+		timer.schedule(new NotificationTimerTask(info), 10000);
 	}
 	
 	public static void clearAllNotify() {
@@ -62,13 +62,11 @@ public class NotificationUtils {
 		 Notification notification = new Notification(R.drawable.ic_launcher, appName, System.currentTimeMillis());
 		 notification.flags = Notification.FLAG_AUTO_CANCEL;
 		 notification.when = System.currentTimeMillis();
-		 CharSequence contentTitle = title;
-		 CharSequence contentText  = message;
 		 
 		 Intent notificationIntent = new Intent(mActivity.getApplicationContext(), mActivity.getClass());
 		 // Using id as the request code keeps a separate PendingIntent per notification id.
-		 PendingIntent contentItent = PendingIntent.getActivity(mActivity, id, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-		 notification.setLatestEventInfo(mActivity.getApplicationContext(), contentTitle, contentText, contentItent);
+		 PendingIntent contentIntent = PendingIntent.getActivity(mActivity, id, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+		 notification.setLatestEventInfo(mActivity.getApplicationContext(), title, message, contentIntent);
 		 
 		 //把Notification传递给NotificationManager
 		 notificationManager.notify(id, notification);
